@@ -1,0 +1,61 @@
+package forestry;
+
+import unnamed.Container;
+import unnamed.EntityPlayer;
+import unnamed.ItemStack;
+import unnamed.Slot;
+
+/**
+ * Container whose first inventorySize slots belong to the machine; every later slot belongs to the
+ * player's inventory.
+ */
+public class ContainerForestry extends Container
+{
+
+    public ContainerForestry(int inventorySize)
+    {
+        super();
+        this.inventorySize = inventorySize;
+    }
+
+    /**
+     * Shift-click move. Returns a copy of the stack as it was before the move, or null if the slot
+     * was empty.
+     */
+    public final ItemStack transferStackInSlot(int i)
+    {
+        ItemStack itemstack = null;
+        Slot slot = (Slot)inventorySlots.get(i);
+        if(slot != null && slot.getHasStack())
+        {
+            ItemStack itemstack1 = slot.getStack();
+            itemstack = itemstack1.copy();
+            // A machine slot empties into the player slots, filled from the end backwards. A
+            // player slot empties into the machine slots, filled from the front.
+            if(i < inventorySize)
+            {
+                mergeItemStack(itemstack1, inventorySize, inventorySlots.size(), true);
+            } else
+            {
+                mergeItemStack(itemstack1, 0, inventorySize, false);
+            }
+            // A fully merged stack has size 0 and is cleared, so that an empty stack does not stay
+            // in the slot.
+            if(itemstack1.stackSize == 0)
+            {
+                slot.putStack(null);
+            } else
+            {
+                slot.onSlotChanged();
+            }
+        }
+        return itemstack;
+    }
+
+    public boolean canInteractWith(EntityPlayer entityplayer)
+    {
+        return true;
+    }
+
+    private int inventorySize;
+}
