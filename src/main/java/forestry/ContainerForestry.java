@@ -2,6 +2,7 @@ package forestry;
 
 import unnamed.Container;
 import unnamed.EntityPlayer;
+import unnamed.IInventory;
 import unnamed.ItemStack;
 import unnamed.Slot;
 
@@ -16,6 +17,22 @@ public class ContainerForestry extends Container
     {
         super();
         this.inventorySize = inventorySize;
+    }
+
+    /**
+     * The machine's first inventorySize slots, then the player's 36.
+     */
+    public ContainerForestry(IInventory inventoryplayer, IInventory tile, int inventorySize)
+    {
+        this(inventorySize);
+        for(int i = 0; i < inventorySize; i++)
+        {
+            addSlot(new Slot(tile, i));
+        }
+        for(int i = 0; i < 36; i++)
+        {
+            addSlot(new Slot(inventoryplayer, i));
+        }
     }
 
     /**

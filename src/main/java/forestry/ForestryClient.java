@@ -2,6 +2,7 @@ package forestry;
 
 import forestry.api.Vect;
 import forestry.cultivation.GuiArboretum;
+import forestry.cultivation.GuiFarm;
 import forestry.cultivation.GuiForester;
 import forestry.cultivation.RenderPlanter;
 import forestry.cultivation.TileForester;
@@ -188,10 +189,9 @@ public class ForestryClient
         case EngineGUI:
             TileEngine tileEngine = new TileEngine();
             return new GuiEngine(ModLoader.getMinecraftInstance().thePlayer.inventory, tileEngine);
-        // The farm id opens the arboretum screen here.
         case FarmGUI:
             TilePlanter tileFarm = new TilePlanter();
-            return new GuiArboretum(ModLoader.getMinecraftInstance().thePlayer.inventory, tileFarm);
+            return new GuiFarm(ModLoader.getMinecraftInstance().thePlayer.inventory, tileFarm);
         case FermenterGUI:
         	TileProcessor tileFermenter = new TileProcessor();
             return new GuiFermenter(ModLoader.getMinecraftInstance().thePlayer.inventory, tileFermenter);

@@ -34,19 +34,19 @@ public class mod_Forestry extends BaseModMp {
 	}
 
 	@Override
-	public void RenderInvBlock(qo renderblocks, lr block, int metadata, int renderType) {
+	public void RenderInvBlock(RenderBlocks renderblocks, Block block, int metadata, int renderType) {
 		// Delegates to ForestryClient for Client side control.
 		ForestryClient.RenderInvBlock(renderblocks, block, metadata, renderType);
 	}
 
 	@Override
-	public void GenerateSurface(rv world, Random rand, int chunkX, int chunkZ) {
+	public void GenerateSurface(World world, Random rand, int chunkX, int chunkZ) {
 		// Delegates to ForestryCore for Common control.
 		ForestryCore.GenerateSurface(world, rand, chunkX, chunkZ);
 	}
 	
 	@Override
-	public qr HandleGUI(int inventoryType) {
+	public GuiScreen HandleGUI(int inventoryType) {
 		// Delegates to ForestryClient for Client side control. 
 		return ForestryClient.HandleGUI(inventoryType);
 	}

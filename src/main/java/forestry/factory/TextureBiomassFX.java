@@ -11,6 +11,6 @@ import forge.ITextureProvider;
  */
 public class TextureBiomassFX extends TextureLiquidsFX {
 	public TextureBiomassFX() {
-		super(0, 10, 150, 250, 0, 10, ForestryCore.liquidBiomass.a(0), ((ITextureProvider) ForestryCore.liquidBiomass).getTextureFile());
+		super(0, 10, 150, 250, 0, 10, ForestryCore.liquidBiomass.getIconFromDamage(0), ((ITextureProvider) ForestryCore.liquidBiomass).getTextureFile());
 	}
 }

@@ -18,22 +18,22 @@ import forestry.api.TankSlot;
 import forestry.utils.EntityNetData;
 
 import unnamed.ModLoader;
-import unnamed.eq;
-import unnamed.gl;
-import unnamed.sz;
-import unnamed.ul;
-import unnamed.xb;
+import unnamed.NBTBase;
+import unnamed.IInventory;
+import unnamed.EntityPlayer;
+import unnamed.ItemStack;
+import unnamed.NBTTagCompound;
 
 /**
  * Holds a resource tank and a product tank of 10000 each and delegates inventory handling and
  * burning to a Boiler picked by meta.
  */
-public class TileProcessor extends TileForestry implements ILiquidContainer, gl, ISpecialInventory, IPowerReceptor, IProcessorBridge {
+public class TileProcessor extends TileForestry implements ILiquidContainer, IInventory, ISpecialInventory, IPowerReceptor, IProcessorBridge {
 
 	@EntityNetData
 	public Boiler boiler;
 	@EntityNetData
-	public Orientations orientation;
+	public Orientations orientation = Orientations.XNeg;
 	@EntityNetData
 	public TankSlot resourceSlot = new TankSlot(10000);
 	@EntityNetData
@@ -50,10 +50,10 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, gl,
 	 * exist. A package without a factory throws.
 	 */
 	private void createBoiler() {
-		int meta = i.e(j, k, l);
+		int meta = worldObj.getBlockMetadata(xCoord, yCoord, zCoord);
 		if(!APIBridge.HasBoilerPackage(meta)) {
 			ModLoader.getLogger().info("Encountered a processor with meta " + meta + ". However no such BoilerPackage exists. Reverting to 0.");
-			i.c(j, k, l, 0);
+			worldObj.setBlockMetadataWithNotify(xCoord, yCoord, zCoord, 0);
 			meta = 0;
 		}
 		BoilerFactory factory = APIBridge.GetBoilerPackage(meta).factory;
@@ -66,7 +66,7 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, gl,
 	@Override
 	protected void initialize() {
 		// No boiler is built on a multiplayer world, so boiler can stay null there, which is why
-		// b_ checks it.
+		// updateEntity checks it.
 		if(Proxy.isMultiplayerWorld())
 			return;
 			
@@ -76,16 +76,16 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, gl,
 	}
 
 	@Override
-	public void b_() {
-		super.b_();
+	public void updateEntity() {
+		super.updateEntity();
 		
 		if (boiler != null)
 			boiler.update();		
 	}
 
 	@Override
-	public void a(xb nbttagcompound) {
-		super.a(nbttagcompound);
+	public void readFromNBT(NBTTagCompound nbttagcompound) {
+		super.readFromNBT(nbttagcompound);
 		PowerFramework.currentFramework.loadPowerProvider(this, nbttagcompound);
 		
 		// Fresh tanks are made first, so a tag without "WaterSlot" leaves both tanks empty.
@@ -93,56 +93,56 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, gl,
 		resourceSlot = new TankSlot(10000);
 		productSlot = new TankSlot(10000);
 		
-		if (nbttagcompound.b("WaterSlot")) {
-			resourceSlot.readFromNBT(nbttagcompound.k("WaterSlot"));
-			productSlot.readFromNBT(nbttagcompound.k("MelangeSlot"));
+		if (nbttagcompound.hasKey("WaterSlot")) {
+			resourceSlot.readFromNBT(nbttagcompound.getCompoundTag("WaterSlot"));
+			productSlot.readFromNBT(nbttagcompound.getCompoundTag("MelangeSlot"));
 		}
 		
-		int kind = nbttagcompound.e("Kind");
+		int kind = nbttagcompound.getInteger("Kind");
 		// The boiler is rebuilt from the saved "Kind". Its state is restored only if a "Boiler"
 		// tag exists.
 		boiler = APIBridge.GetBoilerPackage(kind).factory.createBoiler(this);
-		if (nbttagcompound.b("Boiler"))
-			boiler.readFromNBT(nbttagcompound.k("Boiler"));
+		if (nbttagcompound.hasKey("Boiler"))
+			boiler.readFromNBT(nbttagcompound.getCompoundTag("Boiler"));
 
 		// Saved as an ordinal, so reordering Orientations changes what old saves load as. A
 		// missing value defaults to XNeg.
-		if (nbttagcompound.b("Orientation"))
-			orientation = Orientations.values()[nbttagcompound.e("Orientation")];
+		if (nbttagcompound.hasKey("Orientation"))
+			orientation = Orientations.values()[nbttagcompound.getInteger("Orientation")];
 		else
 			orientation = Orientations.XNeg;
 		
 		// Product liquid that is no known engine fuel falls back to biomass, except for distillation boilers
 		if (!APIBridge.bronzeEngineFuel.containsKey(productSlot.liquidId) && !(this.boiler instanceof BoilerDistillation)) {
-			this.productSlot.liquidId = ForestryCore.liquidBiomass.br;
+			this.productSlot.liquidId = ForestryCore.liquidBiomass.shiftedIndex;
 		}
 	}
 
 	@Override
-	public void b(xb nbttagcompound) {
-		super.b(nbttagcompound);
+	public void writeToNBT(NBTTagCompound nbttagcompound) {
+		super.writeToNBT(nbttagcompound);
 		PowerFramework.currentFramework.savePowerProvider(this, nbttagcompound);
-		xb NBTwaterSlot = new xb();
-		xb NBTmelangeSlot = new xb();
+		NBTTagCompound NBTwaterSlot = new NBTTagCompound();
+		NBTTagCompound NBTmelangeSlot = new NBTTagCompound();
 		resourceSlot.writeFromNBT(NBTwaterSlot);
 		productSlot.writeFromNBT(NBTmelangeSlot);
-		nbttagcompound.a("WaterSlot", (eq) NBTwaterSlot);
-		nbttagcompound.a("MelangeSlot", (eq) NBTmelangeSlot);
+		nbttagcompound.setTag("WaterSlot", (NBTBase) NBTwaterSlot);
+		nbttagcompound.setTag("MelangeSlot", (NBTBase) NBTmelangeSlot);
 		// An unknown meta is saved as kind 0, the same fallback createBoiler uses.
-		int kind = i.e(j, k, l);
+		int kind = worldObj.getBlockMetadata(xCoord, yCoord, zCoord);
 		if(APIBridge.HasBoilerPackage(kind))
-			nbttagcompound.a("Kind", kind);
+			nbttagcompound.setInteger("Kind", kind);
 		else
-			nbttagcompound.a("Kind", 0);
+			nbttagcompound.setInteger("Kind", 0);
 
 		if (boiler != null) {
-			xb NBTboiler = new xb();
+			NBTTagCompound NBTboiler = new NBTTagCompound();
 			boiler.writeFromNBT(NBTboiler);
-			nbttagcompound.a("Boiler", (eq) NBTboiler);
+			nbttagcompound.setTag("Boiler", (NBTBase) NBTboiler);
 		}
 
-		// orientation must be set before saving, because ordinal() on null throws.
-		nbttagcompound.a("Orientation", orientation.ordinal());
+		// A new tile starts at XNeg, the same default that loading uses.
+		nbttagcompound.setInteger("Orientation", orientation.ordinal());
 	}
 
 	/**
@@ -228,50 +228,50 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, gl,
 	// IInventory
 
 	@Override
-	public int a() {
+	public int getSizeInventory() {
 		return boiler.getSizeInventory();
 	}
 
 	@Override
-	public ul d_(int i) {
+	public ItemStack getStackInSlot(int i) {
 		return boiler.getStackInSlot(i);
 	}
 
 	@Override
-	public ul a(int i, int j) {
+	public ItemStack decrStackSize(int i, int j) {
 		return boiler.decrStackSize(i, j);
 	}
 
 	@Override
-	public void a(int i, ul itemstack) {
+	public void setInventorySlotContents(int i, ItemStack itemstack) {
 		boiler.setInventorySlotContents(i, itemstack);
 	}
 
 	@Override
-	public String c() {
+	public String getInvName() {
 		return boiler.getName();
 	}
 
 	@Override
-	public int d() {
+	public int getInventoryStackLimit() {
 		return boiler.getInventoryStackLimit();
 	}
 
 	@Override
-	public boolean a(sz entityplayer) {
-		if (i.b(j, k, l) != this)
+	public boolean isUseableByPlayer(EntityPlayer entityplayer) {
+		if (worldObj.getBlockTileEntity(xCoord, yCoord, zCoord) != this)
 			return false;
 
 		else
-			return entityplayer.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
+			return entityplayer.getDistanceSq(xCoord + 0.5D, yCoord + 0.5D, zCoord + 0.5D) <= 64D;
 	}
 
 	@Override
-	public void x_() {
+	public void openChest() {
 	}
 
 	@Override
-	public void y_() {
+	public void closeChest() {
 	}
 
 	@Override
@@ -330,12 +330,12 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, gl,
 	// Special Inventory
 
 	@Override
-	public boolean addItem(ul stack, boolean doAdd, Orientations from) {
+	public boolean addItem(ItemStack stack, boolean doAdd, Orientations from) {
 		return boiler.addItem(stack, doAdd, ForestryCore.convertBuildCraftOrientation(from));
 	}
 
 	@Override
-	public ul extractItem (boolean doRemove, Orientations from) {
+	public ItemStack extractItem (boolean doRemove, Orientations from) {
 		return boiler.extractItem(doRemove, ForestryCore.convertBuildCraftOrientation(from));
 	}
 	

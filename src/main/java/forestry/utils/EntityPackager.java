@@ -25,11 +25,11 @@ public class EntityPackager {
 	public Packet230ModLoader toPacket(TileForestry tile) {
 		Packet230ModLoader packet = new Packet230ModLoader();
 		packet.modId = ForestryCore.instance.getId();
-		packet.l = true;
+		packet.isChunkDataPacket = true;
 		// The packet type is the PacketId ordinal, so both sides must share the same enum order.
 		packet.packetType = packetId.ordinal();
 
-		// The first three int slots carry tile.j, tile.k and tile.l, so field data starts at int
+		// The first three int slots carry tile.xCoord, tile.yCoord and tile.zCoord, so field data starts at int
 		// index 3 for both writing and reading.
 		int sizeInt = 3;
 		int sizeFloat = 0;
@@ -44,9 +44,9 @@ public class EntityPackager {
 		packet.dataFloat = new float[sizeFloat];
 		packet.dataString = new String[sizeString];
 
-		packet.dataInt[0] = tile.j;
-		packet.dataInt[1] = tile.k;
-		packet.dataInt[2] = tile.l;
+		packet.dataInt[0] = tile.xCoord;
+		packet.dataInt[1] = tile.yCoord;
+		packet.dataInt[2] = tile.zCoord;
 
 		try {
 			classmaps[0].setData(tile, packet.dataInt, packet.dataFloat, packet.dataString, new ClassMapper.IndexInPayload(3, 0, 0));

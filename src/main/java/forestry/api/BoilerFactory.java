@@ -1,0 +1,5 @@
+package forestry.api;
+
+public interface BoilerFactory {
+	Boiler createBoiler(IProcessorBridge bridge);
+}

@@ -1,0 +1,9 @@
+package forestry.cultivation;
+
+import forestry.TileForestry;
+
+public class TileForester extends TileForestry {
+	public TileForester() {
+		super(4);
+	}
+}

@@ -1,0 +1,6 @@
+package forestry.cultivation;
+
+import forestry.TileForestry;
+
+public class TileHarvester extends TileForestry {
+}

@@ -1,0 +1,6 @@
+package forestry.energy;
+
+import forestry.RenderForestry;
+
+public class RenderEngine extends RenderForestry {
+}

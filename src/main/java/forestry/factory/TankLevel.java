@@ -1,0 +1,5 @@
+package forestry.factory;
+
+public enum TankLevel {
+	EMPTY, LOW, MEDIUM, HIGH, MAXIMUM
+}
