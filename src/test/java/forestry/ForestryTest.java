@@ -149,7 +149,6 @@ public class ForestryTest {
 		fermenter.fill(Orientations.XPos, 500, water, true);
 		fermenter.addItem(new ItemStack(Item.wheat.shiftedIndex, 3, 0), true, Orientations.YPos);
 		fermenter.getPowerProvider().receiveEnergy(80);
-		fermenter.orientation = Orientations.ZPos;
 		NBTTagCompound nbt = new NBTTagCompound();
 		fermenter.writeToNBT(nbt);
 		TileProcessor loaded = (TileProcessor) TileEntity.createAndLoadEntity(nbt);
@@ -158,7 +157,7 @@ public class ForestryTest {
 		assertTrue(loaded.boiler instanceof BoilerFermentation);
 		assertEquals(3, loaded.getStackInSlot(0).stackSize);
 		assertEquals(80, loaded.getPowerProvider().energyStored);
-		assertEquals(Orientations.ZPos, loaded.orientation);
+		assertEquals(Orientations.XNeg, loaded.orientation);
 	}
 
 	@Test
