@@ -119,6 +119,11 @@ public class ForestryTest {
 		packet.packetType = ForestryCore.convertPacketIdToInt(forestry.utils.PacketId.EntityUpdate);
 		mod.HandlePacket(packet);
 		assertNull(target.orientation);
+
+		source.orientation = Orientations.ZPos;
+		forestry.utils.EntityPackager both = new forestry.utils.EntityPackager(new Class[]{TileForestry.class, TileProcessor.class}, forestry.utils.PacketId.EntityUpdate);
+		both.fromPacket(target, both.toPacket(source));
+		assertEquals(Orientations.ZPos, target.orientation);
 	}
 
 	@Test

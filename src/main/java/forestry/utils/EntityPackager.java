@@ -49,7 +49,9 @@ public class EntityPackager {
 		packet.dataInt[2] = tile.zCoord;
 
 		try {
-			classmaps[0].setData(tile, packet.dataInt, packet.dataFloat, packet.dataString, new ClassMapper.IndexInPayload(3, 0, 0));
+			ClassMapper.IndexInPayload index = new ClassMapper.IndexInPayload(3, 0, 0);
+			for (int i = 0; i < classmaps.length; i++)
+				classmaps[i].setData(tile, packet.dataInt, packet.dataFloat, packet.dataString, index);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// A failed mapping is printed and yields null instead of a packet.
@@ -60,7 +62,9 @@ public class EntityPackager {
 	
 	public void fromPacket(TileForestry tile, Packet230ModLoader packet) {
 		try {
-			classmaps[0].fromData(tile, packet.dataInt, packet.dataFloat, packet.dataString, new ClassMapper.IndexInPayload(3, 0, 0));
+			ClassMapper.IndexInPayload index = new ClassMapper.IndexInPayload(3, 0, 0);
+			for (int i = 0; i < classmaps.length; i++)
+				classmaps[i].fromData(tile, packet.dataInt, packet.dataFloat, packet.dataString, index);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
