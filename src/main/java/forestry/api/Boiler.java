@@ -81,7 +81,7 @@ public abstract class Boiler {
 		TileForestry.readInventory(inventory, nbttagcompound);
 	}
 
-	public void writeFromNBT(NBTTagCompound nbttagcompound) {
+	public void writeToNBT(NBTTagCompound nbttagcompound) {
 		TileForestry.writeInventory(inventory, nbttagcompound);
 	}
 }

@@ -35,7 +35,7 @@ public class TankSlot {
 		liquidId = nbttagcompound.getInteger("liquidId");
 	}
 
-	public void writeFromNBT(NBTTagCompound nbttagcompound) {
+	public void writeToNBT(NBTTagCompound nbttagcompound) {
 		nbttagcompound.setInteger("quantity", quantity);
 		nbttagcompound.setInteger("liquidId", liquidId);
 	}

@@ -124,8 +124,8 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, IIn
 		PowerFramework.currentFramework.savePowerProvider(this, nbttagcompound);
 		NBTTagCompound NBTwaterSlot = new NBTTagCompound();
 		NBTTagCompound NBTmelangeSlot = new NBTTagCompound();
-		resourceSlot.writeFromNBT(NBTwaterSlot);
-		productSlot.writeFromNBT(NBTmelangeSlot);
+		resourceSlot.writeToNBT(NBTwaterSlot);
+		productSlot.writeToNBT(NBTmelangeSlot);
 		nbttagcompound.setTag("WaterSlot", (NBTBase) NBTwaterSlot);
 		nbttagcompound.setTag("MelangeSlot", (NBTBase) NBTmelangeSlot);
 		// An unknown meta is saved as kind 0, the same fallback createBoiler uses.
@@ -137,7 +137,7 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, IIn
 
 		if (boiler != null) {
 			NBTTagCompound NBTboiler = new NBTTagCompound();
-			boiler.writeFromNBT(NBTboiler);
+			boiler.writeToNBT(NBTboiler);
 			nbttagcompound.setTag("Boiler", (NBTBase) NBTboiler);
 		}
 
