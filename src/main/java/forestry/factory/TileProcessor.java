@@ -18,7 +18,6 @@ import forestry.api.TankSlot;
 import forestry.utils.EntityNetData;
 
 import unnamed.ModLoader;
-import unnamed.NBTBase;
 import unnamed.IInventory;
 import unnamed.EntityPlayer;
 import unnamed.ItemStack;
@@ -126,8 +125,8 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, IIn
 		NBTTagCompound NBTmelangeSlot = new NBTTagCompound();
 		resourceSlot.writeToNBT(NBTwaterSlot);
 		productSlot.writeToNBT(NBTmelangeSlot);
-		nbttagcompound.setTag("WaterSlot", (NBTBase) NBTwaterSlot);
-		nbttagcompound.setTag("MelangeSlot", (NBTBase) NBTmelangeSlot);
+		nbttagcompound.setTag("WaterSlot", NBTwaterSlot);
+		nbttagcompound.setTag("MelangeSlot", NBTmelangeSlot);
 		// An unknown meta is saved as kind 0, the same fallback createBoiler uses.
 		int kind = worldObj.getBlockMetadata(xCoord, yCoord, zCoord);
 		if(APIBridge.HasBoilerPackage(kind))
@@ -138,7 +137,7 @@ public class TileProcessor extends TileForestry implements ILiquidContainer, IIn
 		if (boiler != null) {
 			NBTTagCompound NBTboiler = new NBTTagCompound();
 			boiler.writeToNBT(NBTboiler);
-			nbttagcompound.setTag("Boiler", (NBTBase) NBTboiler);
+			nbttagcompound.setTag("Boiler", NBTboiler);
 		}
 
 		// A new tile starts at XNeg, the same default that loading uses.
