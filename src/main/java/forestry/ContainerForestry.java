@@ -42,23 +42,23 @@ public class ContainerForestry extends Container
     public final ItemStack transferStackInSlot(int i)
     {
         ItemStack itemstack = null;
-        Slot slot = (Slot)inventorySlots.get(i);
+        Slot slot = inventorySlots.get(i);
         if(slot != null && slot.getHasStack())
         {
-            ItemStack itemstack1 = slot.getStack();
-            itemstack = itemstack1.copy();
+            ItemStack stackInSlot = slot.getStack();
+            itemstack = stackInSlot.copy();
             // A machine slot empties into the player slots, filled from the end backwards. A
             // player slot empties into the machine slots, filled from the front.
             if(i < inventorySize)
             {
-                mergeItemStack(itemstack1, inventorySize, inventorySlots.size(), true);
+                mergeItemStack(stackInSlot, inventorySize, inventorySlots.size(), true);
             } else
             {
-                mergeItemStack(itemstack1, 0, inventorySize, false);
+                mergeItemStack(stackInSlot, 0, inventorySize, false);
             }
             // A fully merged stack has size 0 and is cleared, so that an empty stack does not stay
             // in the slot.
-            if(itemstack1.stackSize == 0)
+            if(stackInSlot.stackSize == 0)
             {
                 slot.putStack(null);
             } else
