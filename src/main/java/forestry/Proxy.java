@@ -148,8 +148,8 @@ public class Proxy {
         		(TileProcessor) tile));
     }
 
-	public static void addEntityBiodustFX(World world, double d, double d1, double d2, float r, float g, float b) {
-		ModLoader.getMinecraftInstance().effectRenderer.addEffect(new EntityBiodustFX(world, d, d1, d2, r, g,
+	public static void addEntityBiodustFX(World world, double x, double y, double z, float r, float g, float b) {
+		ModLoader.getMinecraftInstance().effectRenderer.addEffect(new EntityBiodustFX(world, x, y, z, r, g,
 				b));
 		
 	}
