@@ -207,13 +207,13 @@ public class ForestryClient
 	}
 
     /**
-     * i is the block metadata. The -0.5 offsets centre the unit block on the origin.
+     * The -0.5 offsets centre the unit block on the origin.
      */
-    public static void RenderInvBlock(RenderBlocks renderblocks, Block block, int i, int j)
+    public static void RenderInvBlock(RenderBlocks renderblocks, Block block, int metadata, int renderType)
     {
         if(block.getRenderType() == byBlockModelId)
         {
-        	TileRendererIndex index = new TileRendererIndex(block, i);
+        	TileRendererIndex index = new TileRendererIndex(block, metadata);
         	if (byBlockRenderer.containsKey(index)){
         		byBlockRenderer.get(index).inventoryRender(-0.5D, -0.5D, -0.5D, 0.0F, 0.0F);
         	} else {
